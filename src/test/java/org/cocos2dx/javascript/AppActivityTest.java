@@ -23,6 +23,8 @@ import com.quicksdk.entity.UserInfo;
 
 import org.cocos2dx.javascript.service.QuickSdk;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,16 +70,17 @@ public class AppActivityTest {
     }
 
     @Test
-    public void loginSendsTheAccountAndCancelSendsNothing() {
+    public void loginSendsTheAccountAndCancelSendsNothing() throws Exception {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         user.chosenAccount = new UserInfo();
         user.chosenAccount.setUID("u-7");
         user.chosenAccount.setToken("t-9");
         QuickSdk.SdkLogin();
         String js = bridge.get(0);
-        assertTrue(js, js.startsWith("cc[\"JsbUtil\"].onQuickSdkLogin(\"{'") && js.endsWith("}\")"));
-        assertTrue(js, js.contains("'UID':'u-7'") && js.contains("'Token':'t-9'")
-                && js.contains("'ChannelType':999") && js.contains("'mac':'device-1'"));
+        assertTrue(js, js.startsWith("cc[\"JsbUtil\"].onQuickSdkLogin(\"{") && js.endsWith("}\")"));
+        JSONObject login = new JSONObject((String) new JSONTokener(js.substring(30, js.length() - 1)).nextValue());
+        assertEquals("u-7 t-9 999 device-1", login.getString("UID") + " " + login.getString("Token") + " "
+                + login.getInt("ChannelType") + " " + login.getString("mac"));
 
         user.chosenAccount = null;
         QuickSdk.SdkLogin();

@@ -106,14 +106,14 @@ public class QuickSdk extends SDKClass {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-        		String str = aaa.toString().replace("\"", "\'");
+        		String str = JSONObject.quote(aaa.toString());
         		
         		((Cocos2dxActivity)staticActivity).runOnGLThread(new Runnable()
         		{
         			@Override
         			public void run()
         			{
-                        String jsCode = "cc[\"JsbUtil\"].onQuickSdkLogin(\"" + str + "\")";
+                        String jsCode = "cc[\"JsbUtil\"].onQuickSdkLogin(" + str + ")";
                         // 登录信息含令牌和密码，不写入日志
                         System.out.println("cc[\"JsbUtil\"].onQuickSdkLogin");
                         Cocos2dxJavascriptJavaBridge.evalString(jsCode);
@@ -200,7 +200,7 @@ public class QuickSdk extends SDKClass {
 
                     //提交数据
                     //重要说明：setIsLevelUp的参数，只有角色升级才传递true，其余时间传递false
-                    User.getInstance().setGameRoleInfo(staticActivity, roleInfo, true);
+                    User.getInstance().setGameRoleInfo(staticActivity, roleInfo, false);
                     
                     OrderInfo orderInfo = new OrderInfo();
                     orderInfo.setCpOrderID(orderInfoObj.getString("orderId")); //订单号，唯一不可重复（注意：一旦提交给sdk不允许修改）
