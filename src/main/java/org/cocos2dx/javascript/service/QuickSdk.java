@@ -79,41 +79,41 @@ public class QuickSdk extends SDKClass {
             @Override
             public void onSuccess(UserInfo info) {
 				System.out.println("Login Success");
-                JSONObject aaa = new JSONObject();
+                JSONObject loginData = new JSONObject();
                 try {
-                    aaa.put("Age", info.getAge());
-                    aaa.put("RealName", info.getRealName());
-                    aaa.put("Extra", info.getExtra());
-                    aaa.put("UID", info.getUID());
-                    aaa.put("Token", info.getToken());
-                    aaa.put("ChannelToken", info.getChannelToken());
-                    aaa.put("PlatformUsername", info.getPlatformUsername());
-                    aaa.put("PlatformUid", info.getPlatformUid());
-                    aaa.put("PlatformPassword", info.getPlatformPassword());
-                    aaa.put("StopCreateTime", info.getStopCreateTime());
-                    aaa.put("isStopCreateRole", info.isStopCreateRole());
-                    aaa.put("IsQGPay", info.getIsQGPay());
+                    loginData.put("Age", info.getAge());
+                    loginData.put("RealName", info.getRealName());
+                    loginData.put("Extra", info.getExtra());
+                    loginData.put("UID", info.getUID());
+                    loginData.put("Token", info.getToken());
+                    loginData.put("ChannelToken", info.getChannelToken());
+                    loginData.put("PlatformUsername", info.getPlatformUsername());
+                    loginData.put("PlatformUid", info.getPlatformUid());
+                    loginData.put("PlatformPassword", info.getPlatformPassword());
+                    loginData.put("StopCreateTime", info.getStopCreateTime());
+                    loginData.put("isStopCreateRole", info.isStopCreateRole());
+                    loginData.put("IsQGPay", info.getIsQGPay());
 
                     int channelType = Extend.getInstance().getChannelType();
                     if (channelType <= 0) {
                         channelType = 999;
                     }
-                    aaa.put("ChannelType", channelType);
+                    loginData.put("ChannelType", channelType);
                     String commonMac = Extend.getInstance().getDeviceID(staticActivity);
-                    aaa.put("commonMac", commonMac);
+                    loginData.put("commonMac", commonMac);
                     String mac = DeviceIdUtil.getDeviceId(staticActivity);
-                    aaa.put("mac", mac);
+                    loginData.put("mac", mac);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-        		String str = JSONObject.quote(aaa.toString());
+        		String loginJson = JSONObject.quote(loginData.toString());
         		
         		((Cocos2dxActivity)staticActivity).runOnGLThread(new Runnable()
         		{
         			@Override
         			public void run()
         			{
-                        String jsCode = "cc[\"JsbUtil\"].onQuickSdkLogin(" + str + ")";
+                        String jsCode = "cc[\"JsbUtil\"].onQuickSdkLogin(" + loginJson + ")";
                         // 登录信息含令牌和密码，不写入日志
                         System.out.println("cc[\"JsbUtil\"].onQuickSdkLogin");
                         Cocos2dxJavascriptJavaBridge.evalString(jsCode);
