@@ -99,10 +99,8 @@ public class QuickSdk extends SDKClass {
                         channelType = 999;
                     }
                     loginData.put("ChannelType", channelType);
-                    String commonMac = Extend.getInstance().getDeviceID(staticActivity);
-                    loginData.put("commonMac", commonMac);
-                    String mac = DeviceIdUtil.getDeviceId(staticActivity);
-                    loginData.put("mac", mac);
+                    loginData.put("commonMac", Extend.getInstance().getDeviceID(staticActivity));
+                    loginData.put("mac", DeviceIdUtil.getDeviceId(staticActivity));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
