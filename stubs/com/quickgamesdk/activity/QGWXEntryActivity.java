@@ -9,8 +9,6 @@ public class QGWXEntryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent() != null) {
-            finish();
-        }
+        finish();
     }
 }
