@@ -78,7 +78,7 @@ public class AppActivityTest {
         QuickSdk.SdkLogin();
         String js = bridge.get(0);
         assertTrue(js, js.startsWith("cc[\"JsbUtil\"].onQuickSdkLogin(\"{") && js.endsWith("}\")"));
-        JSONObject login = new JSONObject((String) new JSONTokener(js.substring(30, js.length() - 1)).nextValue());
+        JSONObject login = new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.length() - 1)).nextValue());
         assertEquals("u-7 t-9 999 device-1", login.getString("UID") + " " + login.getString("Token") + " "
                 + login.getInt("ChannelType") + " " + login.getString("mac"));
 
